@@ -1,0 +1,10 @@
+/*
+ * Returns null for every Food, so all items share one content type.
+ */
+package com.example.fooddeliveryproject.View.Search
+
+import com.example.fooddeliveryproject.Models.Food
+
+private object DefaultItemContentType : Function1<Food, Void?> {
+    override fun invoke(p1: Food) = null
+}

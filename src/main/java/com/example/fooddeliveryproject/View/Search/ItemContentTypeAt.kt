@@ -1,0 +1,16 @@
+/*
+ * Turns a list index into the content type of the Food at that position, passing through any null
+ * from contentType.
+ */
+package com.example.fooddeliveryproject.View.Search
+
+import com.example.fooddeliveryproject.Models.Food
+
+private class ItemContentTypeAt(
+    private val contentType: (Food) -> Any?,
+    private val items: List<Food>
+) : Function1<Int, Any?> {
+    override fun invoke(p1: Int): Any? {
+        return contentType.invoke(items[p1])
+    }
+}

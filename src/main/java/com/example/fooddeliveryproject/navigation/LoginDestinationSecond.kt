@@ -1,0 +1,22 @@
+/*
+ * Renders the login page, passing the navigation controller, the authenticator view model
+ * unwrapped from its reference holder, and the user view model.
+ */
+package com.example.fooddeliveryproject.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
+import com.example.fooddeliveryproject.View.AuthPages.LoginPage
+import com.example.fooddeliveryproject.ViewModel.AuthenticatorViewModel
+import com.example.fooddeliveryproject.ViewModel.UserViewModel
+import kotlin.jvm.internal.Ref
+
+@Composable
+private fun LoginDestinationSecond(
+    navController: NavHostController,
+    authenticatorViewModel: Ref.ObjectRef<AuthenticatorViewModel>,
+    userVM: UserViewModel
+) {
+    // The argument order follows the page's parameter order.
+    LoginPage(navController, authenticatorViewModel.element, userVM)
+}

@@ -1,0 +1,26 @@
+/*
+ * Renders the restaurant account page with the navigation controller, the authenticator view model
+ * taken out of its reference holder, and the restaurant view model as given.
+ */
+package com.example.fooddeliveryproject.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
+import com.example.fooddeliveryproject.View.Restaurant.RestaurantAccountPage
+import com.example.fooddeliveryproject.ViewModel.AuthenticatorViewModel
+import com.example.fooddeliveryproject.ViewModel.RestaurantViewModel
+import kotlin.jvm.internal.Ref
+
+@Composable
+private fun RestaurantAccountDestination(
+    navController: NavHostController,
+    authenticatorViewModel: Ref.ObjectRef<AuthenticatorViewModel>,
+    restaurantViewModel: RestaurantViewModel
+) {
+    // The arguments are positional, so their order must match the page's parameter order.
+    RestaurantAccountPage(
+        navController,
+        authenticatorViewModel.element,
+        restaurantViewModel
+    )
+}
