@@ -11,7 +11,7 @@ import com.example.fooddeliveryproject.ViewModel.AuthenticatorViewModel
 import kotlin.jvm.internal.Ref
 
 @Composable
-private fun AccountChangePasswordDestination(
+internal fun AccountChangePasswordDestination(
     navController: NavHostController,
     authenticatorViewModel: Ref.ObjectRef<AuthenticatorViewModel>
 ) {

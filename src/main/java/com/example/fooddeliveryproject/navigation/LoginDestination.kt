@@ -12,7 +12,7 @@ import com.example.fooddeliveryproject.ViewModel.UserViewModel
 import kotlin.jvm.internal.Ref
 
 @Composable
-private fun LoginDestination(
+internal fun LoginDestination(
     navController: NavHostController,
     authenticatorViewModel: Ref.ObjectRef<AuthenticatorViewModel>,
     userVM: UserViewModel

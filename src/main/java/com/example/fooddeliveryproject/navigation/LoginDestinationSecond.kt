@@ -12,7 +12,7 @@ import com.example.fooddeliveryproject.ViewModel.UserViewModel
 import kotlin.jvm.internal.Ref
 
 @Composable
-private fun LoginDestinationSecond(
+internal fun LoginDestinationSecond(
     navController: NavHostController,
     authenticatorViewModel: Ref.ObjectRef<AuthenticatorViewModel>,
     userVM: UserViewModel

@@ -12,7 +12,7 @@ import com.example.fooddeliveryproject.ViewModel.RestaurantViewModel
 import kotlin.jvm.internal.Ref
 
 @Composable
-private fun RestaurantAccountDestination(
+internal fun RestaurantAccountDestination(
     navController: NavHostController,
     authenticatorViewModel: Ref.ObjectRef<AuthenticatorViewModel>,
     restaurantViewModel: RestaurantViewModel

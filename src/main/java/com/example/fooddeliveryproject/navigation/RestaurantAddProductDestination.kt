@@ -10,7 +10,7 @@ import com.example.fooddeliveryproject.View.Restaurant.RestaurantAddProductPage
 import com.example.fooddeliveryproject.ViewModel.RestaurantViewModel
 
 @Composable
-private fun RestaurantAddProductDestination(
+internal fun RestaurantAddProductDestination(
     navController: NavHostController,
     restaurantViewModel: RestaurantViewModel
 ) {

@@ -11,7 +11,7 @@ import com.example.fooddeliveryproject.View.Restaurant.RestaurantAddProductPage
 import com.example.fooddeliveryproject.ViewModel.RestaurantViewModel
 
 @Composable
-private fun RestaurantAddProductEditDestination(
+internal fun RestaurantAddProductEditDestination(
     navController: NavHostController,
     restaurantViewModel: RestaurantViewModel
 ) {

@@ -9,6 +9,6 @@ import androidx.navigation.NavHostController
 import com.example.fooddeliveryproject.View.Restaurant.RestaurantChangeRestaurantNamePage
 
 @Composable
-private fun RestaurantChangeNameDestination(navController: NavHostController) {
+internal fun RestaurantChangeNameDestination(navController: NavHostController) {
     RestaurantChangeRestaurantNamePage(navController)
 }

@@ -9,6 +9,6 @@ import androidx.navigation.NavHostController
 import com.example.fooddeliveryproject.View.Restaurant.RestaurantPasswordChangePage
 
 @Composable
-private fun RestaurantPasswordChangeDestination(navController: NavHostController) {
+internal fun RestaurantPasswordChangeDestination(navController: NavHostController) {
     RestaurantPasswordChangePage(navController)
 }

@@ -39,7 +39,7 @@ import com.example.fooddeliveryproject.ViewModel.UserViewModel
  * state has at that moment.
  */
 internal class CartItemsLambda(
-    private val cartList: State<List<OrderedFood>>,
+    private val cartList: State<List<OrderedFood>?>,
     private val userViewModel: UserViewModel,
     private val context: Context
 ) : Function1<LazyListScope, Unit> {

@@ -1,6 +1,6 @@
 /*
  * Shows the cart items in a lazily composed, scrollable column and hands the rows to
- * cartListItems. Nothing is rendered while the cart State holds null.
+ * CartItemsLambda. Nothing is rendered while the cart State holds null.
  */
 package com.example.fooddeliveryproject.View.Pages
 
@@ -24,7 +24,7 @@ internal fun ExistCartListContent(cartList: State<List<OrderedFood>?>, userViewM
         ){
             // Passes on the State itself rather than its current list, together with the view
             // model and context, unchanged.
-            cartListItems(cartList = cartList, userViewModel = userViewModel,context=context)
+            CartItemsLambda(cartList = cartList, userViewModel = userViewModel,context=context)(this)
         }
     }
 

@@ -123,7 +123,7 @@ fun ListItem(orderHistory: OrderedFood){
 
             Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
 
-                Text(text = orderHistory.name,
+                Text(text = orderHistory.foodName,
                     color = Color.Black,
                     fontSize = 18.sp,
                     fontWeight = FontWeight.SemiBold,

@@ -5,7 +5,7 @@ package com.example.fooddeliveryproject.View.Pages
 
 import androidx.navigation.NavHostController
 
-private class PopBackStackOnInvoke(private val navHostController: NavHostController) : Function0<Unit> {
+internal class PopBackStackOnInvoke(private val navHostController: NavHostController) : Function0<Unit> {
     override fun invoke() {
         navHostController.popBackStack()
     }

@@ -5,7 +5,7 @@
  * helper functions build the click and change callbacks from those holders. The image area chooses
  * among three views, depending on whether a bitmap exists and whether the current image URI still
  * equals the stored food's URL. Submitting passes all the holders, plus isEdit, food and the view
- * model, to onSubmitProduct.
+ * model, to SaveFoodAction.
  */
 package com.example.fooddeliveryproject.View.Restaurant
 
@@ -46,7 +46,7 @@ import com.example.fooddeliveryproject.ViewModel.RestaurantViewModel
 import com.example.fooddeliveryproject.ui.theme.orange
 
 /**
- * food is null when adding; isEdit and food are both forwarded to onSubmitProduct together with
+ * food is null when adding; isEdit and food are both forwarded to SaveFoodAction together with
  * the shared holders, including isLoading, which also drives the indicator at the end.
  */
 @Composable
@@ -91,7 +91,7 @@ fun RestaurantAddProductPageLambda(
                             // while a null imageUri gives the string "null", so the comparison is
                             // false and this branch is skipped.
                             downladImage(food?.imageUrl!!, 150, Modifier.clickable(
-                                onClick = imageClickFromUrl(launcher)
+                                onClick = OpenImagePicker1(launcher)
                             ))
                         }else{
                             // A bitmap whose URI differs from the stored URL is a newly picked
@@ -103,7 +103,7 @@ fun RestaurantAddProductPageLambda(
                                 modifier = Modifier
                                     .size(150.dp)
                                     .clickable(
-                                        onClick = imageClickFromBitmap(launcher)
+                                        onClick = OpenImagePicker2(launcher)
                                     )
                             )
                         }
@@ -117,7 +117,7 @@ fun RestaurantAddProductPageLambda(
                     modifier = Modifier
                         .size(150.dp)
                         .clickable(
-                            onClick = uploadImageClick(launcher)
+                            onClick = OpenImagePicker3(launcher)
                         ),
                     alignment = Alignment.TopCenter
                 )
@@ -128,38 +128,38 @@ fun RestaurantAddProductPageLambda(
             // helper receives that same holder to write new input back.
             OutlinedTextField(
                 value = foodName.value,
-                onValueChange = onFoodNameChange(foodName),
-                label = { Text("Food Name") }
+                onValueChange = SetFoodNameAction(foodName),
+                label = productNameLabel
             )
             Spacer(modifier = Modifier.padding(5.dp))
             // Food Description Input
             OutlinedTextField(
                 value = foodDescription.value,
-                onValueChange = onFoodDescriptionChange(foodDescription),
-                label = { Text("Food Description") }
+                onValueChange = SetFoodDescriptionAction(foodDescription),
+                label = productDetailLabel
             )
             Spacer(modifier = Modifier.padding(5.dp))
             // Food Price Input
             OutlinedTextField(
                 value = if (foodPrice.value == 0.0) "" else foodPrice.value.toString(),
-                onValueChange = onFoodPriceChange(foodPrice),
-                label = { Text("Food Price") },
+                onValueChange = SetFoodPriceAction(foodPrice),
+                label = productPriceLabel,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
             )
             Spacer(modifier = Modifier.padding(5.dp))
             // Food Category Input
             OutlinedTextField(
                 value = foodCategory.value,
-                onValueChange = onFoodCategoryChange(foodCategory),
-                label = { Text("Food Category") }
+                onValueChange = SetFoodCategoryAction(foodCategory),
+                label = productCategoryLabel
             )
-            // onSubmitProduct receives the state holders themselves rather than their current
+            // SaveFoodAction receives the state holders themselves rather than their current
             // values, so the callback it returns can read whatever the fields hold when the button
             // is clicked.
             Spacer(modifier = Modifier.padding(15.dp))
             //submit button
             Button(
-                onClick = onSubmitProduct(
+                onClick = SaveFoodAction(
                     context,
                     isLoading,
                     isEdit,
@@ -171,12 +171,13 @@ fun RestaurantAddProductPageLambda(
                     foodCategory,
                     imageUri,
                     navHostController,
-                    foodImageUrl = foodImageUrl
+                    foodImageUrlDelegate = foodImageUrl
                 ),
                 modifier = Modifier
                     .fillMaxWidth(0.7f),
-                colors = ButtonDefaults.buttonColors(containerColor = orange)
-            ) {}
+                colors = ButtonDefaults.buttonColors(containerColor = orange),
+                content = saveButtonLabel
+            )
         }
     }
     // Whether the indicator shows is read from isLoading.value on each recomposition, so any

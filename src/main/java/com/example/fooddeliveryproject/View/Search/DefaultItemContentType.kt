@@ -5,6 +5,6 @@ package com.example.fooddeliveryproject.View.Search
 
 import com.example.fooddeliveryproject.Models.Food
 
-private object DefaultItemContentType : Function1<Food, Void?> {
+internal object DefaultItemContentType : Function1<Food, Void?> {
     override fun invoke(p1: Food) = null
 }

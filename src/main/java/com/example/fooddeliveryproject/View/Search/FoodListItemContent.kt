@@ -36,9 +36,9 @@ class FoodListItemContent (
         ) {
             FoodCardContent(
                 navHostController = navHostController,
-                item = food,
+                food = food,
                 scope = scope
-            )
+            )()
         }
     }
 }

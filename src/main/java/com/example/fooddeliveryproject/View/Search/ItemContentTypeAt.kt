@@ -6,7 +6,7 @@ package com.example.fooddeliveryproject.View.Search
 
 import com.example.fooddeliveryproject.Models.Food
 
-private class ItemContentTypeAt(
+internal class ItemContentTypeAt(
     private val contentType: (Food) -> Any?,
     private val items: List<Food>
 ) : Function1<Int, Any?> {

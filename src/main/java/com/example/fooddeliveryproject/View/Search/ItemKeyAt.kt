@@ -5,7 +5,7 @@ package com.example.fooddeliveryproject.View.Search
 
 import com.example.fooddeliveryproject.Models.Food
 
-private class ItemKeyAt(
+internal class ItemKeyAt(
     private val key: (Food) -> Any,
     private val items: List<Food>
 ) : Function1<Int, Any> {

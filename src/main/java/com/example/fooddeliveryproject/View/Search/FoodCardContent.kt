@@ -1,7 +1,7 @@
 /*
  * Draws one food entry in a lazy list as a function object that Compose can call as item content.
  * The entry is a clickable row made of three parts: a downloaded image, a fixed-size surface
- * filled by FoodImageSurfaceContent, and a price surface filled by FoodPriceSurfaceContent. The
+ * filled by FoodItemContent, and a price surface filled by FoodPriceSurfaceContent. The
  * item's LazyItemScope is kept so that the image box can size itself against the list's height.
  */
 package com.example.fooddeliveryproject.View.Search
@@ -31,7 +31,7 @@ import com.example.fooddeliveryproject.Models.Food
 import com.example.fooddeliveryproject.R
 import com.example.fooddeliveryproject.Utils.downladImage
 
-private class FoodItemContent(
+internal class FoodCardContent(
     private val navHostController: NavHostController,
     private val food: Food,
     private val scope: LazyItemScope
@@ -46,7 +46,7 @@ private class FoodItemContent(
             Row(
                 Modifier
                     .fillMaxWidth()
-                    .clickable(onClick = openFoodDetail(navHostController, food)),
+                    .clickable(onClick = OpenFoodDetailsAction(navHostController, food)),
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -67,7 +67,7 @@ private class FoodItemContent(
                 Surface(
                     modifier = Modifier.size(160.dp, 55.dp),
                     color = Color.White,
-                    content = FoodImageSurfaceContent(food)
+                    content = FoodItemContent(food)
                 )
                 Spacer(modifier = Modifier.width(10.dp))
                 // Because it comes last in the Row, fillMaxWidth takes only the width left after
