@@ -166,6 +166,7 @@ fun RestaurantAccountPage(
     authenticatorViewModel: AuthenticatorViewModel,
     restaurantViewModel: RestaurantViewModel
 ) {
+    LaunchedEffect(Unit) { restaurantViewModel.getRestaurantName() }
     val name by restaurantViewModel.restaurantName.observeAsState("")
     Scaffold(topBar = { StoreTopBar("Restoran Hesabı", navController) }) { padding ->
         Column(Modifier.padding(padding).fillMaxSize().background(Color.White).padding(20.dp)) {

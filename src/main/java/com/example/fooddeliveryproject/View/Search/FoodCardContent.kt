@@ -67,7 +67,9 @@ internal class FoodCardContent(
                 Surface(
                     modifier = Modifier.size(160.dp, 55.dp),
                     color = Color.White,
-                    content = FoodItemContent(food)
+                    // Called inside a lambda: Kotlin's compose compiler gives a class whose supertype is a
+                    // composable function type no bridge that Surface could call
+                    content = { FoodItemContent(food)() }
                 )
                 Spacer(modifier = Modifier.width(10.dp))
                 // Because it comes last in the Row, fillMaxWidth takes only the width left after
@@ -79,7 +81,7 @@ internal class FoodCardContent(
                         .background(Color.White)
                         .padding(start = 5.dp, top = 4.dp, end = 5.dp, bottom = 5.dp),
                     color = colorResource(id = R.color.white),
-                    content = FoodPriceSurfaceContent(food),
+                    content = { FoodPriceSurfaceContent(food)() },
                 )
             }
         }
