@@ -59,6 +59,10 @@ class CustomerTest : AppTestBase() {
         // the results lie beside the search field, the main page's list elsewhere
         val inResults = hasAnyAncestor(hasAnyChild(hasSetTextAction()))
         rule.onNode(hasText("Baklava") and inResults, useUnmergedTree = true).assertDoesNotExist()
+        // the close icon clears typed text before it closes the bar
+        click("Kapat")
+        rule.onNode(hasSetTextAction() and hasText("Yemek ara")).assertExists()
+        rule.onNodeWithText("Yemek ara").performTextInput("lahma")
         rule.onNode(hasText("Lahmacun") and inResults, useUnmergedTree = true).performClick()
         shows("Lahmacun açıklaması")
         shows("60.0 TL")
