@@ -1,5 +1,6 @@
 package com.example.fooddeliveryproject.View.AuthPages
 
+import android.content.Context
 import android.widget.Toast
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -84,7 +85,7 @@ private fun AuthForm(
 private fun rememberField() = rememberSaveable { mutableStateOf("") }
 
 // Shows the message of a failed attempt, or opens home after a successful one
-private fun resultHandler(context: android.content.Context, navController: NavHostController, home: String): (String?) -> Unit = { error ->
+private fun resultHandler(context: Context, navController: NavHostController, home: String): (String?) -> Unit = { error ->
     if (error != null) {
         Toast.makeText(context, error, Toast.LENGTH_SHORT).show()
     } else {
