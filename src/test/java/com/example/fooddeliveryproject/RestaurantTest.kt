@@ -3,6 +3,8 @@ package com.example.fooddeliveryproject
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -19,12 +21,13 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class RestaurantTest : AppTestBase() {
     // Answers the image picker that the product page opened with a file of the test's own
-    private fun pickImage() {
+    private fun pickImage(): File {
         val activity = shadowOf(rule.activity)
         val request = activity.nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
         val image = File.createTempFile("food", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         activity.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        return image
     }
 
     private fun addProduct(name: String, price: String) {
@@ -90,6 +93,14 @@ class RestaurantTest : AppTestBase() {
         toastIs("Ürün güncellendi")
         shows("Adana Kebap")
         rule.onNodeWithText("Kebap").assertDoesNotExist()
+
+        // An image that can't be uploaded leaves the form usable
+        click("Düzenle")
+        rule.onNodeWithContentDescription("Upload Image").performClick()
+        pickImage().delete()
+        click("Kaydet")
+        toastIs("Resim Yuklenmedi")
+        rule.onNode(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).assertDoesNotExist()
     }
 
     @Test

@@ -1,8 +1,7 @@
 /*
  * Receives the result of an image upload made while editing a food. A returned URL is stored on
  * the food, which is then saved through updateFood with a callback that either navigates home or
- * clears loading. The "error" result only shows a short toast, which leaves the loading flag as it
- * was.
+ * clears loading. The "error" result shows a short toast and clears the loading flag.
  */
 package com.example.fooddeliveryproject.View.Restaurant
 
@@ -36,6 +35,7 @@ internal class FoodImageUploadHandler(
 
         } else {
             Toast.makeText(context, "Resim Yuklenmedi", Toast.LENGTH_SHORT).show()
+            isLoading.value = false
         }
 
     }

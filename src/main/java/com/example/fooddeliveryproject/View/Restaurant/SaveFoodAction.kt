@@ -4,7 +4,7 @@
  * food. If the picked image differs from the stored URL, it uploads the image first so that
  * FoodImageUploadHandler can store the new URL before updateFood runs; otherwise it calls
  * updateFood directly. When creating, it builds a new Food and passes it, with the picked Uri, to
- * addProductToDatabase, and navigates home on success.
+ * addProductToDatabase, and navigates home on success. A failed save clears the loading flag.
  */
 package com.example.fooddeliveryproject.View.Restaurant
 
@@ -89,10 +89,9 @@ internal class SaveFoodAction(
                     viewModel = viewModel,
                     imageUri = imageUriDelegate.value!!,
                     context = context,
-                    onComplete = NavigateHomeIfSuccess(navHostController)
+                    onComplete = NavigateHomeOrStopLoading2(navHostController, isLoading)
                 )
             }
-            isLoading.value = false
         }
     }
 }
