@@ -24,7 +24,7 @@ import com.google.firebase.storage.FirebaseStorage
 
 // Shows the stored image at path as a size x size dp square, with a placeholder until it is loaded
 @Composable
-fun downladImage(path: String, size: Int, modifier: Modifier = Modifier) {
+fun downloadImage(path: String, size: Int, modifier: Modifier = Modifier) {
     var image by remember(path) { mutableStateOf<ImageBitmap?>(null) }
     LaunchedEffect(path) {
         runCatching { FirebaseStorage.getInstance().getReferenceFromUrl(path) }.getOrNull()

@@ -30,7 +30,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.example.fooddeliveryproject.Models.OrderedFood
-import com.example.fooddeliveryproject.Utils.downladImage
+import com.example.fooddeliveryproject.Utils.downloadImage
 import com.example.fooddeliveryproject.View.AuthPages.QuantityComponentCartPage
 import com.example.fooddeliveryproject.ViewModel.UserViewModel
 
@@ -66,7 +66,7 @@ internal class CartItemsLambda(
                         horizontalArrangement = Arrangement.Start,
                         verticalAlignment = Alignment.CenterVertically) {
                         Spacer(modifier = Modifier.width(5.dp))
-                        downladImage(item.imageUrl,60)
+                        downloadImage(item.imageUrl,60)
                         Spacer(modifier = Modifier.width(10.dp))
                         // The fixed 125 by 55 dp white box sets the name column's width, so names
                         // longer than two lines end in an ellipsis.

@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
 import com.example.fooddeliveryproject.Models.Food
 import com.example.fooddeliveryproject.R
-import com.example.fooddeliveryproject.Utils.downladImage
+import com.example.fooddeliveryproject.Utils.downloadImage
 import com.example.fooddeliveryproject.View.AuthPages.QuantityComponentCartPage
 import com.example.fooddeliveryproject.ViewModel.UserViewModel
 
@@ -78,7 +78,7 @@ fun DetailsPage(navController: NavHostController, userVM: UserViewModel) {
             Modifier.padding(padding).fillMaxSize().background(Color.White).padding(20.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            downladImage(food.imageUrl, 200)
+            downloadImage(food.imageUrl, 200)
             Text(food.name, fontSize = 22.sp, fontWeight = FontWeight.Bold, color = colorResource(R.color.signUpBlack))
             Text(food.description, color = colorResource(R.color.silikMetin))
             Text("${food.price} TL", fontSize = 18.sp, color = colorResource(R.color.orange))

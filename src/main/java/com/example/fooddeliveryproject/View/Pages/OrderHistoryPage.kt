@@ -44,7 +44,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 
 import com.example.fooddeliveryproject.Models.OrderedFood
-import com.example.fooddeliveryproject.Utils.downladImage
+import com.example.fooddeliveryproject.Utils.downloadImage
 import com.example.fooddeliveryproject.ViewModel.UserViewModel
 
 @Composable
@@ -118,7 +118,7 @@ fun ListItem(orderHistory: OrderedFood){
             .padding(16.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            downladImage(orderHistory.imageUrl,48)
+            downloadImage(orderHistory.imageUrl,48)
             Spacer(modifier = Modifier.width(16.dp))
 
             Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {

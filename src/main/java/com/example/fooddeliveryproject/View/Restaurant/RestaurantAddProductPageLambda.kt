@@ -41,7 +41,7 @@ import androidx.navigation.NavHostController
 import com.example.fooddeliveryproject.Models.Food
 import com.example.fooddeliveryproject.R
 import com.example.fooddeliveryproject.Utils.CircularIndeterminateProgressBar
-import com.example.fooddeliveryproject.Utils.downladImage
+import com.example.fooddeliveryproject.Utils.downloadImage
 import com.example.fooddeliveryproject.ViewModel.RestaurantViewModel
 import com.example.fooddeliveryproject.ui.theme.orange
 
@@ -90,7 +90,7 @@ fun RestaurantAddProductPageLambda(
                             // The !! cannot fail here: when food is null the left side is null,
                             // while a null imageUri gives the string "null", so the comparison is
                             // false and this branch is skipped.
-                            downladImage(food?.imageUrl!!, 150, Modifier.clickable(
+                            downloadImage(food?.imageUrl!!, 150, Modifier.clickable(
                                 onClick = OpenImagePicker1(launcher)
                             ))
                         }else{

@@ -1,6 +1,6 @@
 /*
  * Composable wrapper that asks the restaurant view model for its food list and shows it through
- * RestaurantALlProducts once the list's LiveData has a value.
+ * RestaurantAllProducts once the list's LiveData has a value.
  */
 package com.example.fooddeliveryproject.View.Restaurant
 
@@ -23,7 +23,7 @@ class RestaurantHomePageFoodContent (private val restaurantViewModel: Restaurant
         if(foodList != null){
             // The !! is needed because a delegated property cannot be smart-cast after the null
             // check.
-            RestaurantALlProducts(foodList!!, navHostController, restaurantViewModel )
+            RestaurantAllProducts(foodList!!, navHostController, restaurantViewModel )
         }
 
     }

@@ -46,7 +46,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import com.example.fooddeliveryproject.Models.Food
 import com.example.fooddeliveryproject.R
-import com.example.fooddeliveryproject.Utils.downladImage
+import com.example.fooddeliveryproject.Utils.downloadImage
 import com.example.fooddeliveryproject.View.Pages.AccountChangePassword
 import com.example.fooddeliveryproject.View.Pages.StoreTopBar
 import com.example.fooddeliveryproject.ViewModel.AuthenticatorViewModel
@@ -142,11 +142,11 @@ fun RestaurantHomePage(navController: NavHostController, restaurantViewModel: Re
 
 // The restaurant's foods, each with a button that opens it in the product page's edit mode
 @Composable
-fun RestaurantALlProducts(foodList: List<Food>, navController: NavHostController, restaurantViewModel: RestaurantViewModel) {
+fun RestaurantAllProducts(foodList: List<Food>, navController: NavHostController, restaurantViewModel: RestaurantViewModel) {
     LazyColumn {
         items(foodList, key = { it.id }) { food ->
             Row(Modifier.fillMaxWidth().padding(10.dp), verticalAlignment = Alignment.CenterVertically) {
-                downladImage(food.imageUrl, 60)
+                downloadImage(food.imageUrl, 60)
                 Column(Modifier.weight(1f).padding(start = 10.dp)) {
                     Text(food.name, fontSize = 16.sp, color = colorResource(R.color.signUpBlack))
                     Text("${food.price} TL", color = colorResource(R.color.orange))

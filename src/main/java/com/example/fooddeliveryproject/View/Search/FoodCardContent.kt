@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.example.fooddeliveryproject.Models.Food
 import com.example.fooddeliveryproject.R
-import com.example.fooddeliveryproject.Utils.downladImage
+import com.example.fooddeliveryproject.Utils.downloadImage
 
 internal class FoodCardContent(
     private val navHostController: NavHostController,
@@ -60,7 +60,7 @@ internal class FoodCardContent(
                     contentAlignment = Alignment.Center
                 ) {
                     // The image is centred in the box and rendered at size 80.
-                    downladImage(path = food.imageUrl, size = 80)
+                    downloadImage(path = food.imageUrl, size = 80)
                 }
                 Spacer(modifier = Modifier.width(10.dp))
                 // The 160x55 dp size stays fixed whatever the food data holds.
