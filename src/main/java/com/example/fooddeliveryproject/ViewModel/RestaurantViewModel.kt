@@ -26,7 +26,7 @@ class RestaurantViewModel : ViewModel() {
     }
 
     // The signed-in restaurant's own foods
-    fun getRestaurantFoodList_2() = getRestaurantFoodList("${FirebaseAuth.getInstance().uid}")
+    fun getOwnRestaurantFoodList() = getRestaurantFoodList("${FirebaseAuth.getInstance().uid}")
 
     // Pairs of restaurant id and name
     fun getRestaurantList() {

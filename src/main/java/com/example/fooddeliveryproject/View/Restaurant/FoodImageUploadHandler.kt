@@ -30,7 +30,7 @@ internal class FoodImageUploadHandler(
                 food = food,
                 viewModel = viewModel,
                 context = context,
-                onSuccess = NavigateHomeOrStopLoading1(navHostController, isLoading)
+                onSuccess = NavigateHomeOrStopLoading(navHostController, isLoading)
             )
 
         } else {

@@ -91,7 +91,7 @@ fun RestaurantAddProductPageLambda(
                             // while a null imageUri gives the string "null", so the comparison is
                             // false and this branch is skipped.
                             downloadImage(food?.imageUrl!!, 150, Modifier.clickable(
-                                onClick = OpenImagePicker1(launcher)
+                                onClick = OpenImagePicker(launcher)
                             ))
                         }else{
                             // A bitmap whose URI differs from the stored URL is a newly picked
@@ -103,7 +103,7 @@ fun RestaurantAddProductPageLambda(
                                 modifier = Modifier
                                     .size(150.dp)
                                     .clickable(
-                                        onClick = OpenImagePicker2(launcher)
+                                        onClick = OpenImagePicker(launcher)
                                     )
                             )
                         }
@@ -117,7 +117,7 @@ fun RestaurantAddProductPageLambda(
                     modifier = Modifier
                         .size(150.dp)
                         .clickable(
-                            onClick = OpenImagePicker3(launcher)
+                            onClick = OpenImagePicker(launcher)
                         ),
                     alignment = Alignment.TopCenter
                 )

@@ -16,7 +16,7 @@ class RestaurantHomePageFoodContent (private val restaurantViewModel: Restaurant
     @Composable
     fun Content(){
         // This runs again on every recomposition of Content.
-        restaurantViewModel.getRestaurantFoodList_2()
+        restaurantViewModel.getOwnRestaurantFoodList()
 
         // Stays null until the LiveData first emits, then recomposes on each later emission.
         val foodList by restaurantViewModel.restaurantFoodList.observeAsState()

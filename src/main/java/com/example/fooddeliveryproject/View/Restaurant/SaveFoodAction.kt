@@ -67,7 +67,7 @@ internal class SaveFoodAction(
                         food = food,
                         viewModel = viewModel,
                         context = context,
-                        onSuccess = NavigateHomeOrStopLoading2(navHostController, isLoading)
+                        onSuccess = NavigateHomeOrStopLoading(navHostController, isLoading)
                     )
                 }
 
@@ -89,7 +89,7 @@ internal class SaveFoodAction(
                     viewModel = viewModel,
                     imageUri = imageUriDelegate.value!!,
                     context = context,
-                    onComplete = NavigateHomeOrStopLoading2(navHostController, isLoading)
+                    onComplete = NavigateHomeOrStopLoading(navHostController, isLoading)
                 )
             }
         }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.navigation.NavHostController
 import com.example.fooddeliveryproject.navigation.RestaurantScreen
 
-internal class NavigateHomeOrStopLoading1(private val navHostController: NavHostController, private val isLoading: MutableState<Boolean>) : Function1<Boolean, Unit> {
+internal class NavigateHomeOrStopLoading(private val navHostController: NavHostController, private val isLoading: MutableState<Boolean>) : Function1<Boolean, Unit> {
     override fun invoke(isSuccess: Boolean) {
         if (isSuccess) {
             navHostController.navigate(route = RestaurantScreen.RestaurantHomeScreen.name)
