@@ -44,12 +44,12 @@ internal class CartItemsLambda(
     private val context: Context
 ) : Function1<LazyListScope, Unit> {
     /**
-     * The parameter named LazyColumn is the list scope that receives one item per cart entry.
+     * listScope receives one item per cart entry.
      */
-    override fun invoke(LazyColumn: LazyListScope) {
+    override fun invoke(listScope: LazyListScope) {
         // Emits one card per element, in the order the list holds them. An empty cart produces no
         // items.
-        LazyColumn.items(cartList.value!!) { item ->
+        listScope.items(cartList.value!!) { item ->
             Card(
                 modifier = Modifier
                     .fillMaxWidth()

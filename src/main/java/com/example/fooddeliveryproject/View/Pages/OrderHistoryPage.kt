@@ -90,8 +90,8 @@ fun OrderHistoryPage(
                 // orEmpty turns a null list into an empty one, so nothing is drawn before data
                 // arrives; null entries inside the list are skipped by the let.
                 items(orderHistoryList.orEmpty()) { orderHistory ->
-                    orderHistory?.let { _orderHistoryList ->
-                        ListItem(_orderHistoryList)
+                    orderHistory?.let { orderedFood ->
+                        ListItem(orderedFood)
                     }
                 }
             }

@@ -69,8 +69,8 @@ fun changePassword(
     Column(modifier = Modifier.padding(paddingValues)) {
         // Mevcut şifre alanı
         PasswordField(
-            passwordDelegate = currentPassState,
-            onValueChange = UpdateCurrentPassword(currentPassDelegate = currentPassState),
+            passwordState = currentPassState,
+            onValueChange = UpdateCurrentPassword(currentPassState = currentPassState),
             imeAction = ImeAction.Next,
             keyboardActions = KeyboardActions(onNext = { onCurrentNext() }),
             labelText = "Mevcut Şifre"
@@ -78,8 +78,8 @@ fun changePassword(
 
         // Yeni şifre alanı
         PasswordField(
-            passwordDelegate = newPassState,
-            onValueChange = UpdateNewPassword(newPassDelegate = newPassState),
+            passwordState = newPassState,
+            onValueChange = UpdateNewPassword(newPassState = newPassState),
             focusRequester = newPassFr,
             imeAction = ImeAction.Next,
             keyboardActions = KeyboardActions(onNext = { onNewNext() }),
@@ -88,8 +88,8 @@ fun changePassword(
 
         // Tekrar yeni şifre alanı
         PasswordField(
-            passwordDelegate = newPassAgainState,
-            onValueChange = UpdateNewPasswordAgain(newPassAgainDelegate = newPassAgainState),
+            passwordState = newPassAgainState,
+            onValueChange = UpdateNewPasswordAgain(newPassAgainState = newPassAgainState),
             focusRequester = newPassAgainFr,
             imeAction = ImeAction.Done,
             keyboardActions = KeyboardActions(onDone = { EmptyAction() }),
@@ -101,9 +101,9 @@ fun changePassword(
             onClick = SubmitPasswordChange(
                 authViewModel = authViewModel,
                 context = context,
-                currentPassDelegate = currentPassState,
-                newPassDelegate = newPassState,
-                newPassAgainDelegate = newPassAgainState,
+                currentPassState = currentPassState,
+                newPassState = newPassState,
+                newPassAgainState = newPassAgainState,
                 navHostController = navHostController
             ),
             modifier = Modifier
@@ -117,7 +117,7 @@ fun changePassword(
 // Şifre alanı; opsiyonel focusRequester destekler
 @Composable
 private fun PasswordField(
-    passwordDelegate: MutableState<String>,
+    passwordState: MutableState<String>,
     onValueChange: (String) -> Unit,
     focusRequester: FocusRequester? = null,
     imeAction: ImeAction,
@@ -129,7 +129,7 @@ private fun PasswordField(
     // when it is null), then padding and full width. A password keyboard is requested with the
     // given IME action.
     OutlinedTextField(
-        value = passwordDelegate.value,
+        value = passwordState.value,
         onValueChange = onValueChange,
         label = { Text(labelText) },
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = imeAction),

@@ -31,19 +31,19 @@ private fun showToastAndPop(
 fun SubmitPasswordChange(
     authViewModel: AuthenticatorViewModel,
     context: Context,
-    currentPassDelegate: MutableState<String>,
-    newPassDelegate: MutableState<String>,
-    newPassAgainDelegate: MutableState<String>,
+    currentPassState: MutableState<String>,
+    newPassState: MutableState<String>,
+    newPassAgainState: MutableState<String>,
     navHostController: NavHostController
 ): () -> Unit = {
-    if (readCurrentPass(currentPassDelegate) != readNewPass(newPassDelegate)) {
+    if (readCurrentPass(currentPassState) != readNewPass(newPassState)) {
         // The current-versus-new check runs first. For example, current "abc" with new and repeat
         // both "xyz" reaches updatePassword. If all three fields are empty, the first check fails
         // and the same-as-current toast appears.
-        if (readNewPassAgain(newPassAgainDelegate) == readNewPass(newPassDelegate)) {
+        if (readNewPassAgain(newPassAgainState) == readNewPass(newPassState)) {
             authViewModel.updatePassword(
-                readCurrentPass(currentPassDelegate),
-                readNewPass(newPassDelegate),
+                readCurrentPass(currentPassState),
+                readNewPass(newPassState),
                 showToastAndPop(context, navHostController)
             )
         } else {

@@ -9,6 +9,6 @@ import androidx.compose.runtime.MutableState
 fun readNewPassAgain(state: MutableState<String>): String { return state.value }
 
 // Mevcut şifre alanındaki değişikliği state'e yazar
-fun UpdateCurrentPassword(currentPassDelegate: MutableState<String>): (String) -> Unit = {
-    setCurrentPass(currentPassDelegate, it)
+fun UpdateCurrentPassword(currentPassState: MutableState<String>): (String) -> Unit = {
+    setCurrentPass(currentPassState, it)
 }

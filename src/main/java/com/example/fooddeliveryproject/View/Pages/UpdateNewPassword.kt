@@ -9,6 +9,6 @@ import androidx.compose.runtime.MutableState
 fun readCurrentPass(state: MutableState<String>): String { return state.value }
 
 // Yeni şifre alanındaki değişikliği state'e yazar
-fun UpdateNewPassword(newPassDelegate: MutableState<String>): (String) -> Unit = {
-    setNewPass(newPassDelegate, it)
+fun UpdateNewPassword(newPassState: MutableState<String>): (String) -> Unit = {
+    setNewPass(newPassState, it)
 }

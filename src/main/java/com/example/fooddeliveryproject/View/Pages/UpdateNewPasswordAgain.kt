@@ -9,6 +9,6 @@ import androidx.compose.runtime.MutableState
 fun readNewPass(state: MutableState<String>): String { return state.value }
 
 // Yeni şifre tekrar alanındaki değişikliği state'e yazar
-fun UpdateNewPasswordAgain(newPassAgainDelegate: MutableState<String>): (String) -> Unit = {
-    setNewPassAgain(newPassAgainDelegate, it)
+fun UpdateNewPasswordAgain(newPassAgainState: MutableState<String>): (String) -> Unit = {
+    setNewPassAgain(newPassAgainState, it)
 }

@@ -19,13 +19,13 @@ internal class FoodImageUploadHandler(
     private val navHostController: NavHostController,
     private val isLoading: MutableState<Boolean>
 ) : Function1<String, Unit> {
-    override fun invoke(it: String) {
+    override fun invoke(url: String) {
 
         // The upload reports "error" on failure, otherwise the new image URL
-        if (it != "error") {
+        if (url != "error") {
             // SaveFoodAction builds this handler only after checking that food is not null, and
             // the !! here depends on that check.
-            food!!.imageUrl = it
+            food!!.imageUrl = url
             updateFood(
                 food = food,
                 viewModel = viewModel,

@@ -8,8 +8,8 @@ import androidx.navigation.NavHostController
 import com.example.fooddeliveryproject.navigation.RestaurantScreen
 
 internal class NavigateHomeIfSuccess(private val navHostController: NavHostController) : Function1<Boolean, Unit> {
-    override fun invoke(it: Boolean) {
-        if (it) {
+    override fun invoke(isSuccess: Boolean) {
+        if (isSuccess) {
             navHostController.navigate(route = RestaurantScreen.RestaurantHomeScreen.name)
         }
     }

@@ -171,7 +171,7 @@ fun RestaurantAddProductPageLambda(
                     foodCategory,
                     imageUri,
                     navHostController,
-                    foodImageUrlDelegate = foodImageUrl
+                    foodImageUrl = foodImageUrl
                 ),
                 modifier = Modifier
                     .fillMaxWidth(0.7f),

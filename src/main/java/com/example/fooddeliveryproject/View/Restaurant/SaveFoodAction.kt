@@ -23,20 +23,20 @@ internal class SaveFoodAction(
     private val isEdit: Boolean,
     private val food: Food?,
     private val viewModel: RestaurantViewModel,
-    private val foodNameDelegate: MutableState<String>,
-    private val foodDescriptionDelegate: MutableState<String>,
-    private val foodPriceDelegate: MutableState<Double>,
-    private val foodCategoryDelegate: MutableState<String>,
-    private val imageUriDelegate: MutableState<Uri?>,
+    private val foodName: MutableState<String>,
+    private val foodDescription: MutableState<String>,
+    private val foodPrice: MutableState<Double>,
+    private val foodCategory: MutableState<String>,
+    private val imageUri: MutableState<Uri?>,
     private val navHostController: NavHostController,
-    private val foodImageUrlDelegate: MutableState<String>
+    private val foodImageUrl: MutableState<String>
 ) : Function0<Unit> {
     override fun invoke() {
         // Empty strings, a price of exactly 0.0 or no picked image all count as missing, so a
         // price of 0 is rejected like an empty field.
-        if (foodNameDelegate.value == "" || foodDescriptionDelegate.value == "" ||
-            foodPriceDelegate.value == 0.0 || foodCategoryDelegate.value == "" ||
-            imageUriDelegate.value == null
+        if (foodName.value == "" || foodDescription.value == "" ||
+            foodPrice.value == 0.0 || foodCategory.value == "" ||
+            imageUri.value == null
         ) {
             Toast.makeText(context, "Lutfen tum bilgileri giriniz", Toast.LENGTH_SHORT).show()
         } else {
@@ -45,14 +45,14 @@ internal class SaveFoodAction(
 
             // When isEdit is true but food is null, the code falls through to the create branch.
             if (isEdit && food != null) {
-                food.name = foodNameDelegate.value
-                food.price = foodPriceDelegate.value
-                food.description = foodDescriptionDelegate.value
-                food.category = foodCategoryDelegate.value
+                food.name = foodName.value
+                food.price = foodPrice.value
+                food.description = foodDescription.value
+                food.category = foodCategory.value
                 // Upload a new image only when the picked one differs from the stored URL
-                if ("${imageUriDelegate.value}" != food.imageUrl) {
+                if ("${imageUri.value}" != food.imageUrl) {
                     viewModel.uploadFoodImage(
-                        imageUri = imageUriDelegate.value!!,
+                        imageUri = imageUri.value!!,
                         folderName = "food",
                         onComplete = FoodImageUploadHandler(
                             food = food,
@@ -76,18 +76,18 @@ internal class SaveFoodAction(
                 // the signed-in Firebase user.
                 val newFood: Food = Food(
                     id = System.currentTimeMillis().toString(),
-                    name = foodNameDelegate.value,
-                    description = foodDescriptionDelegate.value,
-                    price = foodPriceDelegate.value,
-                    category = foodCategoryDelegate.value,
-                    imageUrl = foodImageUrlDelegate.value,
+                    name = foodName.value,
+                    description = foodDescription.value,
+                    price = foodPrice.value,
+                    category = foodCategory.value,
+                    imageUrl = foodImageUrl.value,
                     userId = "${FirebaseAuth.getInstance().uid}"
                 )
                 // The check above rejected a null image Uri, and the !! here relies on it.
                 addProductToDatabase(
                     food = newFood,
                     viewModel = viewModel,
-                    imageUri = imageUriDelegate.value!!,
+                    imageUri = imageUri.value!!,
                     context = context,
                     onComplete = NavigateHomeOrStopLoading(navHostController, isLoading)
                 )

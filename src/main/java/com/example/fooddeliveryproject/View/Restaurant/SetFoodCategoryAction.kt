@@ -6,8 +6,8 @@ package com.example.fooddeliveryproject.View.Restaurant
 
 import androidx.compose.runtime.MutableState
 
-internal class SetFoodCategoryAction(private val foodCategoryDelegate: MutableState<String>) : Function1<String, Unit> {
-    override fun invoke(it: String) {
-        foodCategoryDelegate.value = it
+internal class SetFoodCategoryAction(private val foodCategory: MutableState<String>) : Function1<String, Unit> {
+    override fun invoke(text: String) {
+        foodCategory.value = text
     }
 }

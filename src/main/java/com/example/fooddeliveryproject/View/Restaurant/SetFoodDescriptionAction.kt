@@ -6,8 +6,8 @@ package com.example.fooddeliveryproject.View.Restaurant
 
 import androidx.compose.runtime.MutableState
 
-internal class SetFoodDescriptionAction(private val foodDescriptionDelegate: MutableState<String>) : Function1<String, Unit> {
-    override fun invoke(it: String) {
-        foodDescriptionDelegate.value = it
+internal class SetFoodDescriptionAction(private val foodDescription: MutableState<String>) : Function1<String, Unit> {
+    override fun invoke(text: String) {
+        foodDescription.value = text
     }
 }

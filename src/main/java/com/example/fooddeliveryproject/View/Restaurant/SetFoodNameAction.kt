@@ -5,8 +5,8 @@ package com.example.fooddeliveryproject.View.Restaurant
 
 import androidx.compose.runtime.MutableState
 
-internal class SetFoodNameAction(private val foodNameDelegate: MutableState<String>) : Function1<String, Unit> {
-    override fun invoke(it: String) {
-        foodNameDelegate.value = it
+internal class SetFoodNameAction(private val foodName: MutableState<String>) : Function1<String, Unit> {
+    override fun invoke(text: String) {
+        foodName.value = text
     }
 }

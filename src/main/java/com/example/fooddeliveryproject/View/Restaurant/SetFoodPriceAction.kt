@@ -6,10 +6,10 @@ package com.example.fooddeliveryproject.View.Restaurant
 
 import androidx.compose.runtime.MutableState
 
-internal class SetFoodPriceAction(private val foodPriceDelegate: MutableState<Double>) : Function1<String, Unit> {
-    override fun invoke(it: String) {
+internal class SetFoodPriceAction(private val foodPrice: MutableState<Double>) : Function1<String, Unit> {
+    override fun invoke(text: String) {
         try {
-            foodPriceDelegate.value = it.trim().toDouble()
+            foodPrice.value = text.trim().toDouble()
         } catch (_: Exception) {
             // Input that is not a number leaves the price unchanged
         }

@@ -6,5 +6,5 @@ package com.example.fooddeliveryproject.View.Search
 import com.example.fooddeliveryproject.Models.Food
 
 internal object DefaultItemContentType : Function1<Food, Void?> {
-    override fun invoke(p1: Food) = null
+    override fun invoke(food: Food) = null
 }

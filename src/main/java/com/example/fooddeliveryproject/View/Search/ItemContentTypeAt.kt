@@ -10,7 +10,7 @@ internal class ItemContentTypeAt(
     private val contentType: (Food) -> Any?,
     private val items: List<Food>
 ) : Function1<Int, Any?> {
-    override fun invoke(p1: Int): Any? {
-        return contentType.invoke(items[p1])
+    override fun invoke(index: Int): Any? {
+        return contentType.invoke(items[index])
     }
 }

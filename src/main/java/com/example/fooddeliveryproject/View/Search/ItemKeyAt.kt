@@ -9,7 +9,7 @@ internal class ItemKeyAt(
     private val key: (Food) -> Any,
     private val items: List<Food>
 ) : Function1<Int, Any> {
-    override fun invoke(p1: Int): Any {
-        return key.invoke(items[p1])
+    override fun invoke(index: Int): Any {
+        return key.invoke(items[index])
     }
 }
