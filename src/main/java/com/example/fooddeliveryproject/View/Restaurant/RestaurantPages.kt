@@ -94,7 +94,7 @@ fun RestaurantAddProductPage(
             bitmap.value = context.contentResolver.openInputStream(uri)?.use(BitmapFactory::decodeStream)
         }
     }
-    RestaurantAddProductPageLambda(
+    RestaurantAddProductForm(
         isLoading = remember { mutableStateOf(false) },
         bitmap = bitmap,
         foodName = remember { mutableStateOf(selectedFood?.name.orEmpty()) },

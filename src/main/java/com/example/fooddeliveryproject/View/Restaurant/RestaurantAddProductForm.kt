@@ -50,7 +50,7 @@ import com.example.fooddeliveryproject.ui.theme.orange
  * the shared holders, including isLoading, which also drives the indicator at the end.
  */
 @Composable
-fun RestaurantAddProductPageLambda(
+fun RestaurantAddProductForm(
     isLoading: MutableState<Boolean>,
     bitmap: MutableState<Bitmap?>,
     foodName: MutableState<String>,
