@@ -5,7 +5,6 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -19,7 +18,6 @@ import com.example.fooddeliveryproject.ViewModel.RestaurantViewModel
 import com.example.fooddeliveryproject.ViewModel.UserViewModel
 import com.example.fooddeliveryproject.navigation.*
 import com.google.firebase.FirebaseApp
-import kotlin.jvm.internal.Ref
 
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -33,8 +31,7 @@ class MainActivity : ComponentActivity() {
 @Composable
 fun FoodDeliveryNavHost() {
     val navController = rememberNavController()
-    val authenticatorViewModel = remember { Ref.ObjectRef<AuthenticatorViewModel>() }
-    authenticatorViewModel.element = viewModel()
+    val authenticatorViewModel: AuthenticatorViewModel = viewModel()
     val userVM: UserViewModel = viewModel()
     val addressVM: AddressPageViewModel = viewModel()
     val foodViewModel: FoodViewModel = viewModel()

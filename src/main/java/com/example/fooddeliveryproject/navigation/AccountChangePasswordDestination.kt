@@ -8,14 +8,11 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import com.example.fooddeliveryproject.View.Pages.AccountChangePassword
 import com.example.fooddeliveryproject.ViewModel.AuthenticatorViewModel
-import kotlin.jvm.internal.Ref
 
 @Composable
 internal fun AccountChangePasswordDestination(
     navController: NavHostController,
-    authenticatorViewModel: Ref.ObjectRef<AuthenticatorViewModel>
+    authenticatorViewModel: AuthenticatorViewModel
 ) {
-    // Reads element when this body composes, so the page gets whatever view model the holder
-    // contains at that moment.
-    AccountChangePassword(navController, authenticatorViewModel.element)
+    AccountChangePassword(navController, authenticatorViewModel)
 }

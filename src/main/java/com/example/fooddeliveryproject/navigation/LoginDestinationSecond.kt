@@ -1,6 +1,6 @@
 /*
- * Renders the login page, passing the navigation controller, the authenticator view model
- * unwrapped from its reference holder, and the user view model.
+ * Renders the login page, passing the navigation controller, the authenticator view model and the
+ * user view model.
  */
 package com.example.fooddeliveryproject.navigation
 
@@ -9,14 +9,13 @@ import androidx.navigation.NavHostController
 import com.example.fooddeliveryproject.View.AuthPages.LoginPage
 import com.example.fooddeliveryproject.ViewModel.AuthenticatorViewModel
 import com.example.fooddeliveryproject.ViewModel.UserViewModel
-import kotlin.jvm.internal.Ref
 
 @Composable
 internal fun LoginDestinationSecond(
     navController: NavHostController,
-    authenticatorViewModel: Ref.ObjectRef<AuthenticatorViewModel>,
+    authenticatorViewModel: AuthenticatorViewModel,
     userVM: UserViewModel
 ) {
     // The argument order follows the page's parameter order.
-    LoginPage(navController, authenticatorViewModel.element, userVM)
+    LoginPage(navController, authenticatorViewModel, userVM)
 }

@@ -1,6 +1,6 @@
 /*
  * Renders the restaurant account page with the navigation controller, the authenticator view model
- * taken out of its reference holder, and the restaurant view model as given.
+ * and the restaurant view model.
  */
 package com.example.fooddeliveryproject.navigation
 
@@ -9,18 +9,17 @@ import androidx.navigation.NavHostController
 import com.example.fooddeliveryproject.View.Restaurant.RestaurantAccountPage
 import com.example.fooddeliveryproject.ViewModel.AuthenticatorViewModel
 import com.example.fooddeliveryproject.ViewModel.RestaurantViewModel
-import kotlin.jvm.internal.Ref
 
 @Composable
 internal fun RestaurantAccountDestination(
     navController: NavHostController,
-    authenticatorViewModel: Ref.ObjectRef<AuthenticatorViewModel>,
+    authenticatorViewModel: AuthenticatorViewModel,
     restaurantViewModel: RestaurantViewModel
 ) {
     // The arguments are positional, so their order must match the page's parameter order.
     RestaurantAccountPage(
         navController,
-        authenticatorViewModel.element,
+        authenticatorViewModel,
         restaurantViewModel
     )
 }

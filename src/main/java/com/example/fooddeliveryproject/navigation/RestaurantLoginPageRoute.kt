@@ -1,6 +1,6 @@
 /*
  * Composes the restaurant login page from the same three inputs as the restaurant sign-up route:
- * navigation controller, authenticator view model unwrapped from its holder, and user view model.
+ * navigation controller, authenticator view model and user view model.
  */
 package com.example.fooddeliveryproject.navigation
 
@@ -11,19 +11,14 @@ import androidx.navigation.NavHostController
 import com.example.fooddeliveryproject.View.AuthPages.RestaurantLoginPage
 import com.example.fooddeliveryproject.ViewModel.AuthenticatorViewModel
 import com.example.fooddeliveryproject.ViewModel.UserViewModel
-import kotlin.jvm.internal.Ref
 
 internal class RestaurantLoginPageRoute(
     private val navController: NavHostController,
-    private val authenticatorViewModel: Ref.ObjectRef<AuthenticatorViewModel>,
+    private val authenticatorViewModel: AuthenticatorViewModel,
     private val userVM: UserViewModel
 ) {
-    /**
-     * The authenticator view model is unwrapped on each call, so the page sees the holder's
-     * current element at composition time.
-     */
     @Composable
     operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
-        RestaurantLoginPage(navController, authenticatorViewModel.element, userVM)
+        RestaurantLoginPage(navController, authenticatorViewModel, userVM)
     }
 }

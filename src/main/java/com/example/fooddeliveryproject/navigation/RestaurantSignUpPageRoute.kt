@@ -1,7 +1,6 @@
 /*
  * Composes the restaurant sign-up page with three inputs: the navigation controller, the
- * authenticator view model read from a Ref.ObjectRef holder, and a user view model passed
- * directly.
+ * authenticator view model and the user view model.
  */
 package com.example.fooddeliveryproject.navigation
 
@@ -12,19 +11,14 @@ import androidx.navigation.NavHostController
 import com.example.fooddeliveryproject.View.AuthPages.RestaurantSignUpPage
 import com.example.fooddeliveryproject.ViewModel.AuthenticatorViewModel
 import com.example.fooddeliveryproject.ViewModel.UserViewModel
-import kotlin.jvm.internal.Ref
 
 internal class RestaurantSignUpPageRoute(
     private val navController: NavHostController,
-    private val authenticatorViewModel: Ref.ObjectRef<AuthenticatorViewModel>,
+    private val authenticatorViewModel: AuthenticatorViewModel,
     private val userVM: UserViewModel
 ) {
-    /**
-     * Only the authenticator view model goes through the holder; the user view model is the same
-     * instance for the lifetime of this route object.
-     */
     @Composable
     operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
-        RestaurantSignUpPage(navController, authenticatorViewModel.element, userVM)
+        RestaurantSignUpPage(navController, authenticatorViewModel, userVM)
     }
 }
