@@ -46,6 +46,7 @@ import androidx.navigation.compose.rememberNavController
 import com.example.fooddeliveryproject.Models.OrderedFood
 import com.example.fooddeliveryproject.Utils.downloadImage
 import com.example.fooddeliveryproject.ViewModel.UserViewModel
+import com.example.fooddeliveryproject.ui.theme.orange
 
 @Composable
 fun OrderHistoryPage(
@@ -73,7 +74,7 @@ fun OrderHistoryPage(
                         )
                     }
                 },
-                backgroundColor = Color(0xFFF8742A)
+                backgroundColor = orange
             )
         },
 
